@@ -38,28 +38,29 @@ public class PlanUtils {
 			return ret;
 		}
 		
+		//无视只作用于本次攻击，不改动攻击者和目标
+		int att = a.getAtt();
+		int t_pmdef = t.getPmdef();
 		if(a.getDefIgnore() > 0 && Math.random()*10000 < a.getDefIgnore()) {
 			if(t.getType() == 1 || t.getType() == 4) {
-				int t_pmdef = t.getPmdef();
-				t.setPmdef(0*t_pmdef);
+				t_pmdef = 0;
 			}else {
-				int att = a.getAtt();
-				a.setAtt(att*2);
+				att = att*2;
 				ret.setHertMode(HertModeEnum.HERT_MODE_IGNORE);
 			}
 		}
 		//类型1和4使用防御比例公式
 		if(t.getType() == 1 || t.getType() == 4) {
-			dmg = (a.getAtt()*1.2)/(a.getAtt() + 5.8*t.getPmdef())*a.getAtt();
+			dmg = (att*1.2)/(att + 5.8*t_pmdef)*att;
 		}else {
-			if((t.getPmdef() - a.getAtt()) < 0) {
-				dmg = a.getAtt() * 1;
-			}else if((t.getPmdef() - a.getAtt()) < 1000) {
-				dmg = a.getAtt() * 0.5;
-			}else if((t.getPmdef() - a.getAtt()) < 5000) {
-				dmg = a.getAtt() * 0.3;
+			if((t_pmdef - att) < 0) {
+				dmg = att * 1;
+			}else if((t_pmdef - att) < 1000) {
+				dmg = att * 0.5;
+			}else if((t_pmdef - att) < 5000) {
+				dmg = att * 0.3;
 			}else {
-				dmg = a.getAtt() * 0.1;
+				dmg = att * 0.1;
 			}
 		}
 		

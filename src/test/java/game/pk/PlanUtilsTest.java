@@ -94,12 +94,13 @@ public class PlanUtilsTest {
 		RetObj ret = PlanUtils.getNewHert(a, target(1500, 0, 0, 0));
 		assertHert(2000, HertModeEnum.HERT_MODE_IGNORE, ret);
 		assertEquals("破甲", ret.getHertModeName());
-		assertEquals(2000, a.getAtt());
+		// 无视只作用于本次攻击
+		assertHert(2000, HertModeEnum.HERT_MODE_IGNORE, PlanUtils.getNewHert(a, target(1500, 0, 0, 0)));
 
 		for (int type : new int[] { 1, 4 }) {
 			Target t = target(1000, 0, 0, type);
 			assertHert(1200, HertModeEnum.HERT_MODE_NORMAL, PlanUtils.getNewHert(attacker(1000, 10000, 0), t));
-			assertEquals(0, t.getPmdef());
+			assertHert(176, HertModeEnum.HERT_MODE_NORMAL, PlanUtils.getNewHert(attacker(1000, 0, 0), t));
 		}
 	}
 
