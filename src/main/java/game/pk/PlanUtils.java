@@ -8,23 +8,23 @@ import game.pk.vo.Target;
 public class PlanUtils {
 	
 	public static void main(String[] args) {
-		int l = 0,j = 0,k = 0,m = 0;
+		int missCount = 0,criticalCount = 0,ignoreCount = 0,normalCount = 0;
 		for (int i = 0; i < 2000; i++) {
 			AttackerVo a = new AttackerVo(1,40, 800, 1000, 1000, 1000, 1);
 			Target t = new Target(1,40, 1000, 0, 0, 0, 0);
 			RetObj ret = getNewHert(a, t);
 			if(ret.getHertMode() == HertModeEnum.HERT_MODE_MISS) {
-				l++;
+				missCount++;
 			}else if(ret.getHertMode() == HertModeEnum.HERT_MODE_CRITIAL) {
-				j++;
+				criticalCount++;
 			}else if(ret.getHertMode() == HertModeEnum.HERT_MODE_IGNORE) {
-				k++;
+				ignoreCount++;
 			}else {
-				m++;
+				normalCount++;
 			}
 			System.out.println("攻击力： "+ret.getDmg()+" 攻击模式："+ret.getHertModeName());
 		}
-		System.out.println("普通："+m+ " 闪避:"+l+" 暴击:"+j+" 破甲:"+k);
+		System.out.println("普通："+normalCount+ " 闪避:"+missCount+" 暴击:"+criticalCount+" 破甲:"+ignoreCount);
 		
 	}
 
