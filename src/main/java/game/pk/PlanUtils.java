@@ -31,7 +31,7 @@ public class PlanUtils {
 	public static RetObj getNewHert(AttackerVo a,Target t) {
 		double dmg = 0;
 		RetObj ret = new RetObj();
-		ret.setHertMode(0);
+		ret.setHertMode(HertModeEnum.HERT_MODE_NORMAL);
 		if((9000 + a.getHit() - t.getDodge()) < Math.random()*10000) {
 			//闪避
 			ret.setRetObj(0, HertModeEnum.HERT_MODE_MISS);
